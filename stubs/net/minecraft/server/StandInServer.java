@@ -25,16 +25,19 @@ public class StandInServer {
     private final List<Method> handlers = new ArrayList<>();
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>("", null);
 
-    // Builds the mod of META-INF/mods.toml from the classes beside it; its configs go in dir/config.
+    // Loads the mod that META-INF/mods.toml names, with its configs in dir/config.
     public StandInServer(Path dir) throws Exception {
-        Path root = Path.of(getClass().getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
-        String id = new TomlParser().parse(root.resolve("META-INF/mods.toml"), null).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
+        java.net.URL modsToml = getClass().getResource("/META-INF/mods.toml");
+        Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
+        String id = new TomlParser().parse(modsToml).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
         ModLoadingContext.configPrefix = dir.resolve("config/" + id + "-").toString();
-        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-            Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, getClass().getClassLoader());
-            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-                Stream.of(type.getMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).forEach(handlers::add);
-            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id)) type.getConstructor().newInstance();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+                Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, getClass().getClassLoader());
+                if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+                    Stream.of(type.getMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).forEach(handlers::add);
+                if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id)) type.getConstructor().newInstance();
+            }
         }
         post(new net.minecraftforge.event.RegisterCommandsEvent(dispatcher));
     }
@@ -44,7 +47,6 @@ public class StandInServer {
                 .min(Comparator.comparingDouble(from::m_20280_)).orElse(null);
     }
 
-    // The event bus.
     private void post(Object event) throws Exception {
         for (Method handler : handlers) if (handler.getParameterTypes()[0].isInstance(event)) handler.invoke(null, event);
     }
