@@ -1,7 +1,6 @@
-// Stand-in for a Minecraft server with Forge and one level: loads the mod, then runs console lines.
+// Stand-in for a Minecraft server with Forge and one level: loads the mod (configs in dir/config), then runs console lines.
 package net.minecraft.server;
 
-import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
@@ -25,7 +24,6 @@ public class StandInServer {
     private final List<Method> handlers = new ArrayList<>();
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>("", null);
 
-    // Loads the mod that META-INF/mods.toml names, with its configs in dir/config.
     public StandInServer(Path dir) throws Exception {
         java.net.URL modsToml = getClass().getResource("/META-INF/mods.toml");
         Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
@@ -33,7 +31,7 @@ public class StandInServer {
         ModLoadingContext.configPrefix = dir.resolve("config/" + id + "-").toString();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
-                Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, getClass().getClassLoader());
+                Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(java.io.File.separatorChar, '.'));
                 if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
                     Stream.of(type.getMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).forEach(handlers::add);
                 if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id)) type.getConstructor().newInstance();
@@ -77,7 +75,7 @@ public class StandInServer {
                 for (int tick = words.length > 1 ? Integer.parseInt(words[1]) : 1; tick > 0; tick--) mobs.forEach(Mob::tick);
             }
             default -> {
-                return "Result: " + dispatcher.execute(line.replaceFirst("^/", ""), new CommandSourceStack(this));
+                return "Result: " + dispatcher.execute(line.substring(line.indexOf('/') + 1), new CommandSourceStack(this, players.containsKey(words[0]) ? 0 : 4));
             }
         }
         return mobs.stream().map(mob -> "#" + (mobs.indexOf(mob) + 1) + " " + mob.m_6095_().getRegistryName() + " at " + position(mob.pos) + " "
@@ -99,8 +97,7 @@ public class StandInServer {
 
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer(Path.of("."));
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             try {
                 System.out.println(server.run(in.nextLine()));
             } catch (Exception e) {

@@ -12,7 +12,7 @@ public class EntityArgument {
     public static EntityArgument m_91460_() { return new EntityArgument(); }
 
     public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) {
-        String type = context.getArgument(name, String.class).replaceAll("^@e\\[type=(.*)]$", "$1");
+        String type = context.arguments().get(name).replaceAll("^@e\\[type=(.*)]$", "$1");
         List<Entity> found = context.getSource().level().entities.stream()
                 .filter(entity -> type.equals("@e") || new ResourceLocation(type).equals(entity.m_6095_().getRegistryName())).toList();
         if (found.isEmpty()) throw new IllegalArgumentException("No entity was found");

@@ -9,13 +9,12 @@ public class Mob extends Entity {
     public final Mob f_21345_ = this;
     private final Map<Goal, Boolean> goals = new LinkedHashMap<>();
     private final Random random = new Random();
-    public boolean leashed;
     public double[] walkTo;
     private double speed;
     public Entity lookAt;
 
     public void m_25352_(int priority, Goal goal) { goals.put(goal, false); }
-    public boolean m_21523_() { return leashed; }
+    public boolean m_21523_() { return false; }
     public Random m_21187_() { return random; }
     public Mob m_21574_() { return this; }
     public boolean m_148306_(Entity entity) { return true; }
@@ -25,7 +24,6 @@ public class Mob extends Entity {
     public Mob m_21563_() { return this; }
     public void m_24960_(Entity entity, float yaw, float pitch) { lookAt = entity; }
 
-    // Runs the goals, then steps toward walkTo.
     public void tick() {
         lookAt = null;
         goals.replaceAll((goal, running) -> running ? goal.m_8045_() : goal.m_8036_());

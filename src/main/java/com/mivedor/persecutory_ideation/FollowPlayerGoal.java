@@ -74,6 +74,8 @@ public class FollowPlayerGoal extends Goal {
         this.target = mob.f_19853_.m_45930_(mob, 40.0D);
 
         if (this.target != null && mob.m_21574_().m_148306_(this.target)) {
+            // Drops an old unfollow
+            mob.getPersistentData().m_128473_("ForceFollow");
             // Проверка ignoreCreative внутри, чтобы ForceFollow работал даже у креативщика
             return this.target != null && (!ModConfig.IGNORE_CREATIVE.get() || !this.target.m_7500_());
         }

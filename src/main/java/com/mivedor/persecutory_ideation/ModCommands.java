@@ -15,6 +15,8 @@ public class ModCommands {
         // Both subcommands take the same entity selector. follow writes true and unfollow writes
         // false to ForceFollow.
         dispatcher.register(Commands.m_82127_("persecutory_ideation")
+                // Operators only
+                .requires(source -> source.m_6761_(2))
                 // Команда follow
                 .then(Commands.m_82127_("follow")
                         .then(Commands.m_82129_("targets", EntityArgument.m_91460_())
@@ -33,7 +35,7 @@ public class ModCommands {
         int count = 0;
         for (Entity entity : targets) {
             // The tag is stored per mob, so it persists with the mob's data until another command
-            // overwrites it.
+            // overwrites it, or a chance start drops it if false.
             if (entity instanceof Mob mob) {
                 // Записываем в PersistentData для связи с Goal
                 mob.getPersistentData().m_128379_("ForceFollow", state);

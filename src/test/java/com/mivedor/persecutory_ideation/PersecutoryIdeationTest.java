@@ -38,6 +38,7 @@ class PersecutoryIdeationTest {
     @Test
     void follow() throws Exception {
         run("", "player A 0 0 0", "spawn cat 50 0 0 tame", "/persecutory_ideation follow @e");
+        assertThrows(IllegalArgumentException.class, () -> server.run("A /persecutory_ideation unfollow @e"));
         assertTrue(server.run("tick").endsWith("walks to 0.0 0.0 0.0"));
     }
 
