@@ -77,7 +77,7 @@ public class FollowPlayerGoal extends Goal {
             // Drops an old unfollow
             mob.getPersistentData().m_128473_("ForceFollow");
             // Проверка ignoreCreative внутри, чтобы ForceFollow работал даже у креативщика
-            return this.target != null && (!ModConfig.IGNORE_CREATIVE.get() || !this.target.m_7500_());
+            return !ModConfig.IGNORE_CREATIVE.get() || !this.target.m_7500_();
         }
 
         return false;
